@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's Location.
+package org.bukkit;
+
+public record Location(World getWorld, double x, double y, double z) {
+}
