@@ -52,8 +52,9 @@ public class ChestKitTest extends Example {
 		assertFalse(click(chest(1), LEFT_CLICK_BLOCK) || click(chest(9), RIGHT_CLICK_BLOCK));
 		server.callEvent(new BlockBreakEvent(chest(1)));
 		assertFalse(config().contains("kit a"));
+		place("c", 3);
 		enable();
-		assertTrue(click(chest(2), RIGHT_CLICK_BLOCK));
-		assertEquals(List.of("/kit b"), server.issued);
+		assertTrue(click(chest(3), RIGHT_CLICK_BLOCK) && click(chest(2), RIGHT_CLICK_BLOCK));
+		assertEquals(List.of("/kit c", "/kit b"), server.issued);
 	}
 }

@@ -30,7 +30,6 @@ public class OnBreak implements Listener {
 					Location loc = new Location(world, x, y, z);
 
 					if (e.getBlock().getLocation().equals(loc)) {
-						config.set("ChestCount", config.getInt("ChestCount") - 1);
 						config.set("Chests." + c, null);
 						plugin.saveConfig();
 					}
