@@ -15,7 +15,7 @@ public class Example {
 		start(Files.createTempDirectory("ChestKit"));
 		place(args[0], 1);
 		click(chest(1), Action.RIGHT_CLICK_BLOCK);
-		server.callEvent(new BlockBreakEvent(chest(1)));
+		server.callEvent(new BlockBreakEvent(chest(1), false));
 		System.out.println(player.messages + "\n" + server.issued);
 	}
 

@@ -50,7 +50,8 @@ public class ChestKitTest extends Example {
 		place("a", 1);
 		place("b", 2);
 		assertFalse(click(chest(1), LEFT_CLICK_BLOCK) || click(chest(9), RIGHT_CLICK_BLOCK));
-		server.callEvent(new BlockBreakEvent(chest(1)));
+		server.callEvent(new BlockBreakEvent(chest(1), false));
+		server.callEvent(new BlockBreakEvent(chest(2), true));
 		assertFalse(config().contains("kit a"));
 		place("c", 3);
 		enable();

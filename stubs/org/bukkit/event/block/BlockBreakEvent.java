@@ -3,5 +3,5 @@ package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
 
-public record BlockBreakEvent(Block getBlock) {
+public record BlockBreakEvent(Block getBlock, boolean isCancelled) {
 }

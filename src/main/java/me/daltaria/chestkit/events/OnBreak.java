@@ -19,7 +19,7 @@ public class OnBreak implements Listener {
 
 	@EventHandler
 	public void onBreak(BlockBreakEvent e) {
-		if (e.getBlock().getType().equals(Material.CHEST)) {
+		if (!e.isCancelled() && e.getBlock().getType().equals(Material.CHEST)) {
 			if (config.getConfigurationSection("Chests") != null) {
 				for (String c : config.getConfigurationSection("Chests").getKeys(false)) {
 					String worlds = config.getString("Chests." + c + ".world");
