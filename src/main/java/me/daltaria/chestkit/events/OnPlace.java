@@ -26,17 +26,17 @@ public class OnPlace implements Listener {
 						if (e.getItemInHand().getItemMeta().getLore() != null) {
 							if (e.getItemInHand().getItemMeta().getDisplayName().contains(title) && e.getItemInHand().getItemMeta().getLore().contains(lore)) {
 								config.set("ChestCount", config.getInt("ChestCount") + 1);
-								config.set("Chests." + String.valueOf(config.getInt("ChestCount")) + ".x",
+								config.set("Chests." + config.getInt("ChestCount") + ".x",
 										e.getBlock().getX());
-								config.set("Chests." + String.valueOf(config.getInt("ChestCount")) + ".y",
+								config.set("Chests." + config.getInt("ChestCount") + ".y",
 										e.getBlock().getY());
-								config.set("Chests." + String.valueOf(config.getInt("ChestCount")) + ".z",
+								config.set("Chests." + config.getInt("ChestCount") + ".z",
 										e.getBlock().getZ());
-								config.set("Chests." + String.valueOf(config.getInt("ChestCount")) + ".world",
+								config.set("Chests." + config.getInt("ChestCount") + ".world",
 										e.getBlock().getLocation().getWorld().getName());
 								config.set(
-										"Chests." + String.valueOf(config.getInt("ChestCount")) + ".command", "kit "
-												+ e.getItemInHand().getItemMeta().getDisplayName().replace("§eChestKit §7", ""));
+										"Chests." + config.getInt("ChestCount") + ".command", "kit "
+												+ e.getItemInHand().getItemMeta().getDisplayName().replace(title, ""));
 								e.getPlayer().sendMessage("§aChestKit placed.");
 								plugin.saveConfig();
 							}
