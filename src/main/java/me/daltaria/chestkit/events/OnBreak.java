@@ -22,8 +22,8 @@ public class OnBreak implements Listener {
 		if (!e.isCancelled() && e.getBlock().getType().equals(Material.CHEST)) {
 			if (config.getConfigurationSection("Chests") != null) {
 				for (String c : config.getConfigurationSection("Chests").getKeys(false)) {
-					String worlds = config.getString("Chests." + c + ".world");
-					World world = Bukkit.getWorld(worlds);
+					String worldName = config.getString("Chests." + c + ".world");
+					World world = Bukkit.getWorld(worldName);
 					int x = config.getInt("Chests." + c + ".x");
 					int y = config.getInt("Chests." + c + ".y");
 					int z = config.getInt("Chests." + c + ".z");

@@ -27,9 +27,9 @@ public class OnOpen implements Listener {
 					return;
 				}
 				for (String c : config.getConfigurationSection("Chests").getKeys(false)) {
-					String worlds = config.getString("Chests." + c + ".world");
+					String worldName = config.getString("Chests." + c + ".world");
 					String command = config.getString("Chests." + c + ".command");
-					World world = Bukkit.getWorld(worlds);
+					World world = Bukkit.getWorld(worldName);
 					int x = config.getInt("Chests." + c + ".x");
 					int y = config.getInt("Chests." + c + ".y");
 					int z = config.getInt("Chests." + c + ".z");
